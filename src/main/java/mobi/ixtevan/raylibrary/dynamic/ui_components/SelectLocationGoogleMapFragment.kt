@@ -29,6 +29,7 @@ import com.google.android.libraries.places.widget.listener.PlaceSelectionListene
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import mobi.ixtevan.raylibrary.R
+import mobi.ixtevan.raylibrary.base.BaseFragment
 import mobi.ixtevan.raylibrary.databinding.SelectLocationGoogleMapFragmentBinding
 import mobi.ixtevan.raylibrary.dynamic.base.DynamicFieldViewModel
 import mobi.ixtevan.raylibrary.utils.ToolbarConfig

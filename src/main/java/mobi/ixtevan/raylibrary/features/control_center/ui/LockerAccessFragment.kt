@@ -14,6 +14,7 @@ import com.google.android.material.color.MaterialColors
 import dagger.hilt.android.AndroidEntryPoint
 import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.appconfiguration.BottomTabsHandler
+import mobi.ixtevan.raylibrary.base.BaseFragment
 import mobi.ixtevan.raylibrary.databinding.LockerAccessFragmentBinding
 import mobi.ixtevan.raylibrary.features.reusable_components.swipeable_seekbar.SwipeableSeekbarInterface
 import mobi.ixtevan.raylibrary.utils.ToolbarConfig

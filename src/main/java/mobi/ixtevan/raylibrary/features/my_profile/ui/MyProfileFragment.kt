@@ -23,6 +23,7 @@ import mobi.ixtevan.raylibrary.activity.CreditCardActivity
 import mobi.ixtevan.raylibrary.activity.EditProfileActivity
 import mobi.ixtevan.raylibrary.activity.food_delivery.OrderStatusActivity
 import mobi.ixtevan.raylibrary.authentication.ui.AuthenticationActivity
+import mobi.ixtevan.raylibrary.base_mvvm.BaseVMFragment
 import mobi.ixtevan.raylibrary.base.FragmentContainerActivity
 import mobi.ixtevan.raylibrary.databinding.FragmentMyProfileBinding
 import mobi.ixtevan.raylibrary.features.all_requests.AllRequestsFragment

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import mobi.ixtevan.raylibrary.base.BaseBottomSheet
 import mobi.ixtevan.raylibrary.databinding.BottomSheetProfileUnitsBinding
 import mobi.ixtevan.raylibrary.features.leasemanagement.model.LeaseUnit
 import mobi.ixtevan.raylibrary.utils.kotlin.setup

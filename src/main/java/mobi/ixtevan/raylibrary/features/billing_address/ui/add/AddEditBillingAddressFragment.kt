@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import mobi.ixtevan.raylibrary.R
+import mobi.ixtevan.raylibrary.base_mvvm.BaseFragment
 import mobi.ixtevan.raylibrary.databinding.AddBillingAddressBinding
 import mobi.ixtevan.raylibrary.features.billing_address.model.BillingAddress
 import mobi.ixtevan.raylibrary.features.billing_address.ui.BillingAddressViewModel

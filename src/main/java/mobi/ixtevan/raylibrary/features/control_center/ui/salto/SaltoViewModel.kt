@@ -114,7 +114,7 @@ class SaltoViewModel @Inject constructor(
         val locationManager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
         // Only the GPS provider counts; network-only location reports as disabled.
-        return locationManager.isProviderEnabled(LocationManager.PROVIDER_GPS)
+        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
     }
 
     fun turnOnLocationService(activity: Activity) {

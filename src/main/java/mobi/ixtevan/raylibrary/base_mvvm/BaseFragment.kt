@@ -1,0 +1,3 @@
+package mobi.ixtevan.raylibrary.base_mvvm
+
+typealias BaseFragment<VM> = BaseVMFragment<VM>
