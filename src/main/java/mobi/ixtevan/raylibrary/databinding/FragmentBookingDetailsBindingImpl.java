@@ -1,13 +1,10 @@
 package mobi.ixtevan.raylibrary.databinding;
 
 import android.view.View;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 public class FragmentBookingDetailsBindingImpl extends RootOnlyBinding {
-    public FragmentBookingDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentBookingDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

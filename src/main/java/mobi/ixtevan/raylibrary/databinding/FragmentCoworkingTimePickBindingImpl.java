@@ -1,13 +1,10 @@
 package mobi.ixtevan.raylibrary.databinding;
 
 import android.view.View;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 public class FragmentCoworkingTimePickBindingImpl extends RootOnlyBinding {
-    public FragmentCoworkingTimePickBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentCoworkingTimePickBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -1,13 +1,10 @@
 package mobi.ixtevan.raylibrary.databinding;
 
 import android.view.View;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 public class FragmentPowerStateBindingImpl extends RootOnlyBinding {
-    public FragmentPowerStateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPowerStateBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -1,13 +1,10 @@
 package mobi.ixtevan.raylibrary.databinding;
 
 import android.view.View;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 public class FragmentProofsOfPaymentBindingImpl extends RootOnlyBinding {
-    public FragmentProofsOfPaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentProofsOfPaymentBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

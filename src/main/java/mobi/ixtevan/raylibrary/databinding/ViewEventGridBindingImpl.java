@@ -1,13 +1,10 @@
 package mobi.ixtevan.raylibrary.databinding;
 
 import android.view.View;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 public class ViewEventGridBindingImpl extends RootOnlyBinding {
-    public ViewEventGridBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewEventGridBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

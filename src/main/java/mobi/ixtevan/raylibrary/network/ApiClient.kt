@@ -10,6 +10,7 @@ import mobi.ixtevan.raylibrary.features.idCard.api.Lease
 import mobi.ixtevan.raylibrary.features.leasemanagement.model.LeaseUnit
 import mobi.ixtevan.raylibrary.utils.ProfileInfo
 import mobi.ixtevan.raylibrary.utils.S
+import mobi.ixtevan.raylibrary.utils.SharedPreferencesHelper
 import mobi.ixtevan.raylibrary.utils.UserProfile
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
@@ -26,6 +27,7 @@ object ApiClient {
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
     private val http = OkHttpClient()
     private val jsonType = MediaType.get("application/json; charset=utf-8")
+    private const val REGISTRATION_RESPONSE = "KEY_USER_REGISTRATION_RESPONSE_STRING"
 
     fun signIn(email: String, password: String): UserProfile {
         val reply = JSONObject(call("POST", "auth/sign-in", JSONObject().put("email", email).put("password", password)))
@@ -33,6 +35,9 @@ object ApiClient {
         val profile = UserProfile(user.str("email"), user.optBoolean("isLandlord"), ProfileInfo(user.str("fullname"), user.str("image")))
         S.prefs.token = reply.getString("token")
         S.prefs.userProfile = profile
+        // An unfinished registration keeps its response, so the profile can lead back to it.
+        if (user.optBoolean("registrationComplete", true)) SharedPreferencesHelper.remove(REGISTRATION_RESPONSE)
+        else SharedPreferencesHelper.put(REGISTRATION_RESPONSE, reply.toString())
         return profile
     }
 

@@ -26,7 +26,6 @@ import mobi.ixtevan.raylibrary.features.recents.ui.recents.RecentsFragment
 import mobi.ixtevan.raylibrary.network.ApiClient
 import mobi.ixtevan.raylibrary.stubs.server.BackendServer
 import mobi.ixtevan.raylibrary.utils.S
-import mobi.ixtevan.raylibrary.utils.SharedPreferencesHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -143,11 +142,12 @@ class MyProfileFragmentTest {
             assertEquals(EditProfileActivity::class.java.name, it.component?.className)
             assertTrue(it.getBooleanExtra("is_required", false) && it.getBooleanExtra("is_input", false))
         }
-        SharedPreferencesHelper.put("KEY_USER_REGISTRATION_RESPONSE_STRING", "{\"step\":2}")
+        server.state.user.registrationComplete = false
+        ApiClient.signIn("maya.rahman@example.com", "secret")
         controller.recreate()
         assertEquals(activity.getString(R.string.registration_incomplete), text(R.id.personal_info_text))
         click(R.id.personal_info_text)
-        assertEquals("{\"step\":2}", nextStarted().getStringExtra("registration_response"))
+        assertTrue(nextStarted().getStringExtra("registration_response")!!.contains("\"registrationComplete\":false"))
     }
 
     @Test
@@ -160,6 +160,13 @@ class MyProfileFragmentTest {
         assertEquals(EditProfileActivity::class.java.name, nextStarted().component?.className)
         assertEquals(View.GONE, view<View>(R.id.my_posts_text).visibility)
         assertEquals(View.GONE, view<View>(R.id.my_orders_text).visibility)
+
+        server.state.user.registrationComplete = false
+        ApiClient.signIn("maya.rahman@example.com", "secret")
+        controller.recreate()
+        assertEquals(activity.getString(R.string.registration_incomplete), text(R.id.email_text))
+        click(R.id.profile_info_card)
+        assertTrue(nextStarted().hasExtra("registration_response"))
     }
 
     @Test
