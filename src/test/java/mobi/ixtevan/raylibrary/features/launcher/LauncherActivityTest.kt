@@ -7,6 +7,7 @@ import mobi.ixtevan.raylibrary.authentication.ui.AuthenticationActivity
 import mobi.ixtevan.raylibrary.awaitBackground
 import mobi.ixtevan.raylibrary.features.my_profile.ui.MyProfileFragment
 import mobi.ixtevan.raylibrary.network.ApiClient
+import mobi.ixtevan.raylibrary.stubs.analytics.ScreenAnalytics
 import mobi.ixtevan.raylibrary.stubs.server.BackendServer
 import mobi.ixtevan.raylibrary.utils.S
 import org.junit.After
@@ -54,5 +55,6 @@ class LauncherActivityTest {
         val home = launcher.supportFragmentManager.findFragmentById(R.id.fragment_container)
         assertTrue(home is MyProfileFragment)
         assertEquals(server.state.user.fullname, launcher.findViewById<TextView>(R.id.user_name_text).text.toString())
+        assertEquals("App Settings", ScreenAnalytics.screens.last())
     }
 }
