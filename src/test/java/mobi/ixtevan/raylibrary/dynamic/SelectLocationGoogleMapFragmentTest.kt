@@ -39,14 +39,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
-/** Geocoder answers from one list, whichever instance the code creates. */
+/** Geocoder answers from one list, whichever instance the code creates, and refuses what Android's refuses. */
 @Implements(Geocoder::class)
 class ListGeocoder {
     @Implementation
-    fun getFromLocation(latitude: Double, longitude: Double, max: Int): List<Address> = results.take(max)
+    fun getFromLocation(latitude: Double, longitude: Double, max: Int): List<Address> {
+        require(latitude in -90.0..90.0 && longitude in -180.0..180.0)
+        return results.take(max)
+    }
 
     @Implementation
     fun getFromLocationName(name: String, max: Int, listener: Geocoder.GeocodeListener) =
@@ -151,6 +155,7 @@ class SelectLocationGoogleMapFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w1200dp-h900dp")
     fun interactiveWithoutLocationOrResults() {
         ListGeocoder.results = emptyList()
         open(MapsMode.INTERACTIVE)
@@ -160,9 +165,11 @@ class SelectLocationGoogleMapFragmentTest {
         search("Nowhere")
         assertTrue(markerLabels().isEmpty() && !confirm.isEnabled)
         tap(0f, 0f)
+        assertEquals(listOf("\u25BC"), markerLabels())
         confirm.performClick()
         assertEquals("", picked.single().second)
-        assertTrue(picked.single().first!!.latitude > 0)
+        assertEquals(90.0, picked.single().first!!.latitude, 0.0)
+        assertTrue(picked.single().first!!.longitude in -180.0..<180.0)
     }
 
     @Test
@@ -175,10 +182,14 @@ class SelectLocationGoogleMapFragmentTest {
     }
 
     @Test
-    fun viewFixedShowsSnapshot() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun viewFixedShowsSnapshotWithMarker() {
         open(MapsMode.VIEW_FIXED, "LOCATION_LAT" to 10.0, "LOCATION_LON" to 20.0)
         val snapshot = (view<ImageView>(R.id.snapshot_image).drawable as BitmapDrawable).bitmap
         assertEquals(view<View>(R.id.map_container).width, snapshot.width)
+        // The marker's label starts at the preset position, the centre of the map.
+        val (x, y) = snapshot.width / 2 to snapshot.height / 2
+        assertTrue((x until x + 16).any { px -> (y until y + 16).any { snapshot.getPixel(px, it) != snapshot.getPixel(0, 0) } })
         assertTrue(view<View>(R.id.map_snapshot_card).isShown)
         assertFalse(view<View>(R.id.toolbar).isShown || view<View>(R.id.loader).isShown || view<View>(R.id.map_container).isShown)
     }
