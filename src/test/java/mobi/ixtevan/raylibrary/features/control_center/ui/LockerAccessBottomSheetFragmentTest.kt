@@ -74,14 +74,19 @@ class LockerAccessBottomSheetFragmentTest {
     }
 
     @Test
-    fun sheetDoesNotDragWhileTheSeekbarIsSwiped() {
+    fun sheetDoesNotDragWhileTheSeekbarIsSwipedAndReportsEachOffsetOnce() {
         server.userLocker("unlocked")
         open()
         b.swipeToRelease.touch(0.5f, release = false)
         assertFalse(behavior.isDraggable)
-        b.swipeToRelease.touch(0.5f)
+        repeat(3) { b.swipeToRelease.touch(0.5f) }
         assertTrue(behavior.isDraggable)
         assertEquals(0, b.swipeToRelease.progress)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        waitSeconds(1)
+        assertTrue(drags.size > 1 && drags.zipWithNext().none { (a, b) -> a == b })
+        behavior.state = BottomSheetBehavior.STATE_COLLAPSED
+        waitSeconds(1)
         b.swipeToRelease.touch(0.5f, release = false)
         b.swipeToRelease.touch(1f)
         assertTrue(behavior.isDraggable)

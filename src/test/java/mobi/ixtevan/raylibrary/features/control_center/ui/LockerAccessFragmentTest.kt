@@ -18,6 +18,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class LockerAccessFragmentTest {
@@ -105,6 +106,9 @@ class LockerAccessFragmentTest {
         assertShown(LockerState.LOCKER_RELEASED, b.lockerNumberDescription to "is now free")
         assertNotNull(b.bottomButton.icon)
         assertNull(locker.owner)
+        b.swipeToRelease.touch(1f)
+        awaitBackground()
+        assertNull(ShadowToast.getLatestToast())
         waitSeconds(4)
         assertEquals(LockerState.LOCKER_RELEASED, state)
         waitSeconds(1)

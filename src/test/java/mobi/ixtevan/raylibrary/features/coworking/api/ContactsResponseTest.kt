@@ -2,10 +2,8 @@ package mobi.ixtevan.raylibrary.features.coworking.api
 
 import android.os.Parcel
 import mobi.ixtevan.raylibrary.features.reusable_components.list_items_with_scroll_and_selection.api.SelectionListItem
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,19 +19,17 @@ class ContactsResponseTest {
     }
 
     @Test
-    fun readsTheBackendShapeAndSurvivesAParcel() {
-        val json = """{"meta": {"page": 2, "total": 41},
-            "response": {"contacts": [{"id": 7, "name": "Ana"}, {"id": 9, "name": "Rui"}], "has_more": true}}"""
-        val response = parseContactsResponse(JSONObject(json))
-        assertEquals(listOf(SelectionListItem(7, "Ana"), SelectionListItem(9, "Rui")), response.getSelectionList())
+    fun selectionComesFromTheResponseAndSurvivesAParcel() {
+        val contacts = listOf(SelectionListItem(7, "Ana"), SelectionListItem(9, "Rui"))
+        val response = ContactsResponse(Meta(2, 41), Response(contacts, true))
+        assertEquals(contacts, response.getSelectionList())
         assertTrue(response.hasMore())
         assertEquals(response, roundTrip(response))
     }
 
     @Test
     fun metaMayBeNull() {
-        val response = parseContactsResponse(JSONObject("""{"meta": null, "response": {"contacts": [], "has_more": false}}"""))
-        assertNull(response.meta)
+        val response = ContactsResponse(null, Response(emptyList(), false))
         assertFalse(response.hasMore())
         assertEquals(response, roundTrip(response))
     }

@@ -541,7 +541,7 @@ class LockerAccessBottomSheetFragment(val listener: SheetListener) :
     override fun swipeComplete() {
         // After a completed swipe, the release is requested and sheet dragging is enabled again.
         viewModel.release()
-        neededBehavior()
+        behavior.setDraggable(true)
     }
 
     override fun isSwiping() {
@@ -551,7 +551,7 @@ class LockerAccessBottomSheetFragment(val listener: SheetListener) :
     }
 
     override fun resetSwipe() {
-        neededBehavior()
+        behavior.setDraggable(true)
     }
 
     /**
@@ -583,8 +583,8 @@ class LockerAccessBottomSheetFragment(val listener: SheetListener) :
 
     private fun neededBehavior() {
 
-        // Re-enables dragging after a swipe ends or is reset, and registers a slide callback on
-        // the behavior.
+        // Makes the sheet draggable and registers its slide callback, once, when the sheet is set
+        // up.
         behavior.setDraggable(true)
 
         BottomSheetBehavior.from(_binding.outerExperimental)
