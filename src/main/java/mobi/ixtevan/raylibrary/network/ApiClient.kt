@@ -27,7 +27,6 @@ object ApiClient {
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
     private val http = OkHttpClient()
     private val jsonType = MediaType.get("application/json; charset=utf-8")
-    private const val REGISTRATION_RESPONSE = "KEY_USER_REGISTRATION_RESPONSE_STRING"
 
     fun signIn(email: String, password: String): UserProfile {
         val reply = JSONObject(call("POST", "auth/sign-in", JSONObject().put("email", email).put("password", password)))
@@ -36,8 +35,8 @@ object ApiClient {
         S.prefs.token = reply.getString("token")
         S.prefs.userProfile = profile
         // An unfinished registration keeps its response, so the profile can lead back to it.
-        if (user.optBoolean("registrationComplete", true)) SharedPreferencesHelper.remove(REGISTRATION_RESPONSE)
-        else SharedPreferencesHelper.put(REGISTRATION_RESPONSE, reply.toString())
+        if (user.optBoolean("registrationComplete", true)) SharedPreferencesHelper.remove(S.KEY_USER_REGISTRATION_RESPONSE)
+        else SharedPreferencesHelper.put(S.KEY_USER_REGISTRATION_RESPONSE, reply.toString())
         return profile
     }
 

@@ -39,9 +39,11 @@ object S {
         fun isNotificationsEnabled() = SharedPreferencesHelper.getBoolean(KEY_NOTIFICATIONS, true)
 
         fun clearSession() = SharedPreferencesHelper.remove(KEY_TOKEN, KEY_USER_PROFILE,
-            "KEY_USER_REGISTRATION_RESPONSE_STRING", "KEY_USER_REGISTRATION_PHONE_NUMBER")
+            KEY_USER_REGISTRATION_RESPONSE, "KEY_USER_REGISTRATION_PHONE_NUMBER")
     }
 
+    /** The sign-in reply kept while the user's registration is unfinished. */
+    const val KEY_USER_REGISTRATION_RESPONSE = "KEY_USER_REGISTRATION_RESPONSE_STRING"
     private const val KEY_TOKEN = "KEY_TOKEN"
     private const val KEY_USER_PROFILE = "KEY_USER_PROFILE"
     private const val KEY_NOTIFICATIONS = "KEY_NOTIFICATIONS_ENABLED"
