@@ -21,6 +21,7 @@ import androidx.core.view.children
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import java.io.IOException
 import java.time.Duration
 import java.util.Locale
 import mobi.ixtevan.raylibrary.R
@@ -42,6 +43,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.android.controller.ActivityController
 
 /** Geocoder answers from one list, whichever instance the code creates, and refuses what Android's refuses. */
 @Implements(Geocoder::class)
@@ -49,6 +51,7 @@ class ListGeocoder {
     @Implementation
     fun getFromLocation(latitude: Double, longitude: Double, max: Int): List<Address> {
         require(latitude in -90.0..90.0 && longitude in -180.0..180.0)
+        if (offline) throw IOException("Service not available")
         return results.take(max)
     }
 
@@ -58,6 +61,7 @@ class ListGeocoder {
 
     companion object {
         var results = listOf<Address>()
+        var offline = false
     }
 }
 
@@ -66,13 +70,15 @@ class ListGeocoder {
 class SelectLocationGoogleMapFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
     private val picked = mutableListOf<Pair<LatLng?, String>>()
-    private lateinit var activity: AppCompatActivity
+    private lateinit var controller: ActivityController<AppCompatActivity>
+    private val activity get() = controller.get()
     private lateinit var map: GoogleMap
 
     @Before
     fun setUp() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         ListGeocoder.results = listOf(address("1 A St, Town, Region 123, Country", 41.0, 29.0))
+        ListGeocoder.offline = false
     }
 
     private fun address(line: String, lat: Double, lng: Double) = Address(Locale.US).apply {
@@ -83,7 +89,7 @@ class SelectLocationGoogleMapFragmentTest {
     }
 
     private fun open(mode: MapsMode, vararg args: Pair<String, Any>, finish: Boolean = false) {
-        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         val listener = object : LocationListener {
             override fun onClick(latLng: LatLng?, address: String) {
                 picked += latLng to address
@@ -92,6 +98,11 @@ class SelectLocationGoogleMapFragmentTest {
         val fragment = SelectLocationGoogleMapFragment(mode, listener, finish).apply { arguments = bundleOf(*args).takeIf { args.isNotEmpty() } }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).addToBackStack(null).commit()
         settle()
+        awaitMap()
+    }
+
+    private fun awaitMap() {
+        val fragment = activity.supportFragmentManager.fragments.single()
         (fragment.childFragmentManager.findFragmentById(R.id.map_container) as SupportMapFragment).getMapAsync { map = it }
         settle()
     }
@@ -152,6 +163,42 @@ class SelectLocationGoogleMapFragmentTest {
         settle()
         assertEquals(LatLng(10.001, 20.001) to "", picked.single())
         assertTrue(activity.supportFragmentManager.fragments.isEmpty() && !activity.isFinishing)
+    }
+
+    @Test
+    fun confirmSendsTheAddressOfTheLatestPickOnly() {
+        open(MapsMode.INTERACTIVE, "LOCATION_LAT" to 10.0, "LOCATION_LON" to 20.0)
+        val center = view<View>(R.id.map_container).run { width / 2f to height / 2f }
+        tap(center.first, center.second)
+        ListGeocoder.results = listOf(address("Cafe, Main St", 10.001, 20.001))
+        search("Cafe")
+        view<View>(R.id.confirm_button).performClick()
+        assertEquals(LatLng(10.001, 20.001) to "", picked.last())
+
+        open(MapsMode.INTERACTIVE, "LOCATION_LAT" to 10.0, "LOCATION_LON" to 20.0)
+        tap(center.first, center.second)
+        ListGeocoder.offline = true
+        tap(center.first, center.second + 10)
+        view<View>(R.id.confirm_button).performClick()
+        assertEquals("", picked.last().second)
+        assertTrue(picked.last().first!!.latitude < 10.0)
+    }
+
+    @Test
+    fun recreatedPickerKeepsItsModeAndExit() {
+        open(MapsMode.VIEW_FIXED, "LOCATION_LAT" to 10.0, "LOCATION_LON" to 20.0)
+        controller.recreate()
+        settle()
+        awaitMap()
+        assertTrue(view<View>(R.id.map_snapshot_card).isShown && !view<View>(R.id.toolbar).isShown)
+
+        open(MapsMode.INTERACTIVE, "LOCATION_LAT" to 10.0, "LOCATION_LON" to 20.0, finish = true)
+        controller.recreate()
+        settle()
+        awaitMap()
+        tap(0f, 0f)
+        view<View>(R.id.confirm_button).performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.google.android.libraries.places.api.model.RectangularBounds
 import com.google.android.libraries.places.widget.AutocompleteSupportFragment
 import com.google.android.libraries.places.widget.listener.PlaceSelectionListener
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.IOException
 import java.util.Locale
 import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.base.BaseFragment
@@ -38,7 +39,7 @@ import mobi.ixtevan.raylibrary.utils.kotlin.setVisible
 import mobi.ixtevan.raylibrary.view.RayToolbar
 
 @AndroidEntryPoint
-class SelectLocationGoogleMapFragment(private val mode: MapsMode, private val listener: LocationListener? = null, private val shouldFinishActivity: Boolean = false) :
+class SelectLocationGoogleMapFragment(private var mode: MapsMode = MapsMode.INTERACTIVE, private val listener: LocationListener? = null, private var shouldFinishActivity: Boolean = false) :
     BaseFragment<DynamicFieldViewModel>(),
     OnMapReadyCallback {
 
@@ -49,8 +50,8 @@ class SelectLocationGoogleMapFragment(private val mode: MapsMode, private val li
     private var poiMarker: Marker? = null
     private var presetLocation = Pair<Double?, Double?>(null, null)
     /**
-     * Set only by a map tap that geocodes to an address. Choosing an autocomplete result leaves it
-     * unchanged, so confirm may send "" or the text from an earlier tap.
+     * Set by a map tap that geocodes to an address. A tap without an address and an autocomplete
+     * result clear it, so confirm never sends the text of an earlier pick.
      */
     private var addressStreet = ""
 
@@ -77,7 +78,19 @@ class SelectLocationGoogleMapFragment(private val mode: MapsMode, private val li
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The system recreates the fragment without constructor arguments; the mode and exit path
+        // come back from the saved state. The caller's listener can't be saved.
+        savedInstanceState?.let {
+            mode = MapsMode.valueOf(it.getString("MAPS_MODE", mode.name))
+            shouldFinishActivity = it.getBoolean("SHOULD_FINISH_ACTIVITY")
+        }
         Places.initialize(context, resources.getString(R.string.api_key))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("MAPS_MODE", mode.name)
+        outState.putBoolean("SHOULD_FINISH_ACTIVITY", shouldFinishActivity)
     }
 
     override fun onCreateView(
@@ -110,10 +123,9 @@ class SelectLocationGoogleMapFragment(private val mode: MapsMode, private val li
             MapsMode.INTERACTIVE -> {
                 map = googleMap
                 arguments?.let {
-                    // A bundle holding only a title is non-empty. In that case setPresetLocation
-                    // finds no coordinates, so the camera stays where it is and the current
-                    // location is never fetched.
-                    if (it.isEmpty) {
+                    // Without preset coordinates (no arguments or only a title) the current location
+                    // is used.
+                    if (!it.containsKey("LOCATION_LON")) {
                         setCurrentLocation()
                     } else {
                         setPresetLocation()
@@ -130,13 +142,20 @@ class SelectLocationGoogleMapFragment(private val mode: MapsMode, private val li
                             MarkerOptions()
                                 .position(it),
                         )
+                    addressStreet = ""
                     val geocoder = Geocoder(requireContext(), Locale.getDefault())
+                    // Offline or without a geocoder backend the lookup throws; the marker stays
+                    // without an address.
                     val addresses =
-                        geocoder.getFromLocation(
-                            poiMarker?.position?.latitude ?: 0.0,
-                            poiMarker?.position?.longitude ?: 0.0,
-                            1,
-                        )
+                        try {
+                            geocoder.getFromLocation(
+                                poiMarker?.position?.latitude ?: 0.0,
+                                poiMarker?.position?.longitude ?: 0.0,
+                                1,
+                            )
+                        } catch (e: IOException) {
+                            null
+                        }
                     if (!addresses.isNullOrEmpty()) {
                         val address = addresses[0]
                         Log.i("Location", address.getAddressLine(0))
@@ -287,6 +306,7 @@ class SelectLocationGoogleMapFragment(private val mode: MapsMode, private val li
                                 .position(location)
                                 .title(place.name),
                         )
+                    addressStreet = ""
                     binding.confirmButton.isEnabled = true
                     // Get the LatLngBounds of the currently displayed map area
                     val futureBounds = map.projection.visibleRegion.latLngBounds
