@@ -7,6 +7,7 @@ import mobi.ixtevan.raylibrary.base.FragmentContainerActivity
 import mobi.ixtevan.raylibrary.network.ApiClient
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Lets queued backend calls finish and delivers what they posted to the main thread. */
 fun awaitBackground(rounds: Int = 3) {
@@ -16,10 +17,10 @@ fun awaitBackground(rounds: Int = 3) {
     }
 }
 
-/** Opens fragment the way the app does, through FragmentContainerActivity, and returns the started host. */
-fun openInContainer(fragment: Fragment): FragmentContainerActivity {
+/** Opens fragment the way the app does, through FragmentContainerActivity, and returns the started host's controller. */
+fun openInContainer(fragment: Fragment): ActivityController<FragmentContainerActivity> {
     val opener = Robolectric.buildActivity(FragmentContainerActivity::class.java).setup().get()
     FragmentContainerActivity.openFragment(opener, fragment)
     val intent = shadowOf(opener).nextStartedActivity
-    return Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+    return Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup()
 }

@@ -72,6 +72,7 @@ class LockerAccessFragment : BaseFragment<LockerAccessViewModel>(), SwipeableSee
         val array: TypedArray =
             requireContext().theme.obtainStyledAttributes(intArrayOf(android.R.attr.actionBarSize))
         array.getDimensionPixelSize(0, -1)
+        array.recycle()
     }
 
     private fun setupClickListenersAndObservers() {
@@ -524,10 +525,11 @@ class LockerAccessFragment : BaseFragment<LockerAccessViewModel>(), SwipeableSee
                 }
             }
         }
-        // LOCKER_RELEASED turns the bottom button into a check icon on color_success with no text,
+        // LOCKER_RELEASED shows the bottom button as a check icon on color_success with no text,
         // regardless of buttonText.
         if (getViewModel()?.lockerState?.value == LockerState.LOCKER_RELEASED){
             _binding.bottomButton.apply {
+                setVisible()
                 icon = resources.getDrawable(R.drawable.icon_salto_check, requireContext().theme)
                 backgroundTintList =
                     ColorStateList.valueOf(

@@ -1,3 +1,7 @@
 package mobi.ixtevan.raylibrary.features.leasemanagement.model
 
-data class LeaseUnit(val name: String)
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class LeaseUnit(val name: String) : Parcelable

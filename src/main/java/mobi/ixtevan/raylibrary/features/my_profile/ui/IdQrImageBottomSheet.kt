@@ -8,7 +8,13 @@ import android.widget.ImageView
 import mobi.ixtevan.raylibrary.base.BaseBottomSheet
 
 /** Shows the ID card's QR code large. */
-class IdQrImageBottomSheet(private val qrCode: Bitmap) : BaseBottomSheet() {
+class IdQrImageBottomSheet(private val qrCode: Bitmap? = null) : BaseBottomSheet() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet that the system recreates has no code to show; the profile makes a new one.
+        if (qrCode == null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         ImageView(requireContext()).apply {
             adjustViewBounds = true

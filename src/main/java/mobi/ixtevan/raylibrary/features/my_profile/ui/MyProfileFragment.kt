@@ -95,6 +95,13 @@ class MyProfileFragment : BaseVMFragment<MyProfileViewModel>() {
     setupUI()
   }
 
+  override fun onPause() {
+    super.onPause()
+    // Other screens of this activity may show next. The resumed fragment's ID card emission sets
+    // the flag again.
+    toggleDisallowScreenShots(false)
+  }
+
   private fun setupObserversAndListeners() {
     viewModel.explicitLogout.observe(viewLifecycleOwner) {
       performExplicitLogout()
@@ -459,6 +466,8 @@ class MyProfileFragment : BaseVMFragment<MyProfileViewModel>() {
     if (enable) {
       _binding.profileIdLayout.setVisible()
       _binding.arrowRightImage.setInvisible()
+      // The section opens expanded, so the arrow starts from its expanded rotation.
+      _binding.arrowDownImage.rotation = 0f
       _binding.arrowDownImage.setVisible()
     } else {
       _binding.profileIdLayout.setGone()
@@ -469,8 +478,8 @@ class MyProfileFragment : BaseVMFragment<MyProfileViewModel>() {
 
   /**
    * The flag goes on the host activity's window, so it covers every screen in that activity, not
-   * just this fragment. Each caller passes false once the QR code is hidden so the flag does not
-   * stay set.
+   * just this fragment. Each caller passes false once the QR code is hidden, and onPause clears it,
+   * so the flag does not stay set.
    */
   private fun toggleDisallowScreenShots(enable: Boolean) {
     if (enable) {

@@ -14,7 +14,7 @@ import mobi.ixtevan.raylibrary.utils.kotlin.setup
 
 @AndroidEntryPoint
 class MyProfileUnitsBottomSheet(
-    private val units: List<LeaseUnit>,
+    private var units: List<LeaseUnit> = emptyList(),
 ) : BaseBottomSheet() {
 
     private lateinit var _binding: BottomSheetProfileUnitsBinding
@@ -23,6 +23,19 @@ class MyProfileUnitsBottomSheet(
 
     companion object {
         const val TAG = "MyProfileUnitsBottomSheet"
+        private const val KEY_UNITS = "units"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet that the system recreates gets no constructor arguments; its units come back
+        // from the saved state.
+        savedInstanceState?.getParcelableArrayList<LeaseUnit>(KEY_UNITS)?.let { units = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelableArrayList(KEY_UNITS, ArrayList(units))
     }
 
     override fun onCreateView(
@@ -45,7 +58,8 @@ class MyProfileUnitsBottomSheet(
     }
 
     private fun setupRecyclerAndListeners() {
-        // Units passed to the constructor are added once; an empty list leaves the recycler empty.
+        // Units passed to the constructor, or restored, are added once; an empty list leaves the
+        // recycler empty.
         adapter = UnitsAdapter {}.apply {
             addData(units)
         }

@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import mobi.ixtevan.raylibrary.appconfiguration.AppConfig
 import mobi.ixtevan.raylibrary.awaitBackground
+import mobi.ixtevan.raylibrary.base.FragmentContainerActivity
 import mobi.ixtevan.raylibrary.databinding.LockerAccessBottomSheetBinding
 import mobi.ixtevan.raylibrary.features.control_center.ui.old_bottom_sheet.LockerAccessBottomSheetFragment
 import mobi.ixtevan.raylibrary.features.control_center.ui.old_bottom_sheet.SheetListener
@@ -17,19 +18,21 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class LockerAccessBottomSheetFragmentTest {
     private val server = BackendServer.start()
     private val drags = mutableListOf<Pair<Boolean, Float>>()
     private val fragment = LockerAccessBottomSheetFragment(SheetListener { up, offset -> drags += up to offset })
+    private lateinit var host: ActivityController<FragmentContainerActivity>
     private lateinit var b: LockerAccessBottomSheetBinding
     private lateinit var behavior: BottomSheetBehavior<*>
     private val state get() = b.viewModel!!.lockerState.value
 
     private fun open() {
         AppConfig.apiBaseUrl = server.url
-        openInContainer(fragment)
+        host = openInContainer(fragment)
         awaitBackground()
         b = DataBindingUtil.getBinding(fragment.requireView())!!
         behavior = BottomSheetBehavior.from(b.outerExperimental)
@@ -47,6 +50,17 @@ class LockerAccessBottomSheetFragmentTest {
         assertFalse(behavior.isHideable)
         assertEquals(LockerState.READY_TO_SCAN, state)
         assertEquals("Tap to search for a locker", b.infoTitleText.text.toString())
+    }
+
+    @Test
+    fun recreatedSheetComesBackAndLoadsTheLockers() {
+        open()
+        host.recreate()
+        awaitBackground()
+        val restored = host.get().supportFragmentManager.fragments.single() as LockerAccessBottomSheetFragment
+        val binding = DataBindingUtil.getBinding<LockerAccessBottomSheetBinding>(restored.requireView())!!
+        assertEquals(LockerState.READY_TO_SCAN, binding.viewModel!!.lockerState.value)
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.from(binding.outerExperimental).state)
     }
 
     @Test

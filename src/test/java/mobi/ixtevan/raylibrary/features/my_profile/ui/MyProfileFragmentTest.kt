@@ -111,6 +111,14 @@ class MyProfileFragmentTest {
         click(R.id.id_qr_image)
         awaitBackground()
         assertTrue(activity.supportFragmentManager.findFragmentByTag("IdCardBottomSheet") is IdQrImageBottomSheet)
+
+        controller.recreate()
+        awaitBackground()
+        val restored = activity.supportFragmentManager.findFragmentByTag("MyProfileUnitsBottomSheet")!!
+        val restoredRows = restored.requireView().findViewById<RecyclerView>(R.id.actions_recycler)
+        assertEquals(2, restoredRows.adapter!!.itemCount)
+        assertEquals("Tower A - 1204", (row(restoredRows, 0) as UnitsAdapter.Holder).binding.unitNameText.text)
+        assertNull(activity.supportFragmentManager.findFragmentByTag("IdCardBottomSheet"))
     }
 
     @Test

@@ -24,10 +24,11 @@ import mobi.ixtevan.raylibrary.utils.kotlin.setVisible
 /**
  * Bottom-sheet fragment that drives the locker flow from LockerAccessViewModel.lockerState. Each
  * state renders through updateUI. It also receives swipe callbacks from the release seekbar, and
- * reports sheet drag progress to the listener passed in the constructor.
+ * reports sheet drag progress to the listener passed in the constructor. A sheet that the system
+ * recreates gets no constructor arguments, so its drags go to a listener that ignores them.
  */
 @AndroidEntryPoint
-class LockerAccessBottomSheetFragment(val listener: SheetListener) :
+class LockerAccessBottomSheetFragment(val listener: SheetListener = SheetListener { _, _ -> }) :
     Hilt_LockerAccessBottomSheetFragment(),
     SwipeableSeekbarInterface {
 
@@ -64,6 +65,7 @@ class LockerAccessBottomSheetFragment(val listener: SheetListener) :
         )
         // Falls back to -1 when the theme has no actionBarSize.
         val actionBarHeight = attrs.getDimensionPixelSize(0, -1)
+        attrs.recycle()
         // The peek height is 1.5 × the action bar height. For example, 168 px gives 252 px. With
         // the -1 fallback this is -1.5, which truncates to -1
         // (BottomSheetBehavior.PEEK_HEIGHT_AUTO).
@@ -493,9 +495,10 @@ class LockerAccessBottomSheetFragment(val listener: SheetListener) :
                 _binding.bottomButton.icon = null
             }
         }
-        // In LOCKER_RELEASED the bottom button becomes icon-only with a check icon and the success
+        // In LOCKER_RELEASED the bottom button is shown icon-only with a check icon and the success
         // tint. This branch wins over hiding the buttons when no text is passed.
         if (viewModel.lockerState.value == LockerState.LOCKER_RELEASED) {
+            _binding.bottomButton.setVisible()
             _binding.bottomButton.icon =
                 resources.getDrawable(
                     R.drawable.icon_salto_check,

@@ -37,7 +37,7 @@ class MyProfileSettingsFragmentTest {
     fun setUp() {
         AppConfig.languages = listOf("en", "fr")
         S.prefs.setNotificationsEnabled(false)
-        activity = openInContainer(MyProfileSettingsFragment())
+        activity = openInContainer(MyProfileSettingsFragment()).get()
     }
 
     private fun <T : View> view(id: Int): T = activity.findViewById(id)
