@@ -44,7 +44,10 @@ class BillingAddressTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        awaitBackground()
+        server.stop()
+    }
 
     private fun <T : View> view(id: Int): T = activity.findViewById(id)
     private fun screen() = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)

@@ -32,7 +32,10 @@ class LauncherActivityTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        awaitBackground()
+        server.stop()
+    }
 
     @Test
     fun withoutUserSignInLeadsToTheHome() {

@@ -39,7 +39,10 @@ class LockerAccessBottomSheetFragmentTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        awaitBackground()
+        server.stop()
+    }
 
     @Test
     fun sheetStartsCollapsedAtOneAndAHalfActionBars() {

@@ -35,7 +35,10 @@ class LockerAccessFragmentTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        awaitBackground()
+        server.stop()
+    }
 
     private fun assertShown(expected: LockerState, vararg texts: Pair<TextView, String>) {
         assertEquals(expected, state)

@@ -59,7 +59,10 @@ class MyProfileFragmentTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        awaitBackground()
+        server.stop()
+    }
 
     private fun launch() {
         controller = Robolectric.buildActivity(LauncherActivity::class.java).setup()
@@ -153,6 +156,7 @@ class MyProfileFragmentTest {
         server.state.user.registrationComplete = false
         ApiClient.signIn("maya.rahman@example.com", "secret")
         controller.recreate()
+        awaitBackground()
         assertEquals(activity.getString(R.string.registration_incomplete), text(R.id.personal_info_text))
         click(R.id.personal_info_text)
         assertTrue(nextStarted().getStringExtra("registration_response")!!.contains("\"registrationComplete\":false"))
@@ -172,6 +176,7 @@ class MyProfileFragmentTest {
         server.state.user.registrationComplete = false
         ApiClient.signIn("maya.rahman@example.com", "secret")
         controller.recreate()
+        awaitBackground()
         assertEquals(activity.getString(R.string.registration_incomplete), text(R.id.email_text))
         click(R.id.profile_info_card)
         assertTrue(nextStarted().hasExtra("registration_response"))
