@@ -151,7 +151,7 @@ public interface AnalyticsConstants {
      * Using one for the other counts the visit under the wrong screen.
      */
     String GAN_ACTIVITY_SCREEN = "Activity Screen";
-    String GAN_ENTITIY_SCREEN = "Entity Screen";
+    String GAN_ENTITY_SCREEN = "Entity Screen";
     String GAN_WALLET_SCREEN = "Wallet Screen";
     /**
      * Only the first of these four detail names mentions "Entity". GAN_ENTITY_EVENT reports "Event

@@ -99,7 +99,7 @@ public interface FeaturesConstants {
     String FEATURE_LOCKERS = "lockers";
     String INVOICE = "invoice";
     String WALLET = "wallet";
-    String SUBSCRIBTIONS = "subscriptions";
+    String SUBSCRIPTIONS = "subscriptions";
     String PAY = "pay_merchant";
     /**
      * DELIVERY is "food_delivery_2". The plain "delivery" key belongs to PKG_DELIVERY.

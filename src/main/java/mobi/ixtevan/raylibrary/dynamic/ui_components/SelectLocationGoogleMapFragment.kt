@@ -31,6 +31,7 @@ import java.io.IOException
 import java.util.Locale
 import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.base.BaseFragment
+import mobi.ixtevan.raylibrary.constant.AnalyticsConstants
 import mobi.ixtevan.raylibrary.databinding.SelectLocationGoogleMapFragmentBinding
 import mobi.ixtevan.raylibrary.dynamic.base.DynamicFieldViewModel
 import mobi.ixtevan.raylibrary.utils.ToolbarConfig
@@ -361,6 +362,6 @@ class SelectLocationGoogleMapFragment(private var mode: MapsMode = MapsMode.INTE
     }
 
     override fun getGAName(): String {
-        return "Map Fragment From Location Field"
+        return AnalyticsConstants.GAN_LOCATION_FIELD_MAP
     }
 }

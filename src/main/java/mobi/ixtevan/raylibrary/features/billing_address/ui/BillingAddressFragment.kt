@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.base_mvvm.BaseVMFragment
+import mobi.ixtevan.raylibrary.constant.AnalyticsConstants
 import mobi.ixtevan.raylibrary.databinding.FragmentBillingAddressBinding
 import mobi.ixtevan.raylibrary.features.billing_address.ui.add.AddEditBillingAddressFragment
 import mobi.ixtevan.raylibrary.utils.ToolbarConfig
@@ -21,7 +22,7 @@ class BillingAddressFragment : BaseVMFragment<BillingAddressViewModel>() {
 
     override fun toolbarConfig() = ToolbarConfig(R.string.billing_address, RayToolbar.Type.MAIN, true)
 
-    override fun getGAName() = "Billing Addresses Screen"
+    override fun getGAName() = AnalyticsConstants.GAN_BILLING_ADDRESS
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentBillingAddressBinding.inflate(inflater, container, false)

@@ -15,6 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.appconfiguration.BottomTabsHandler
 import mobi.ixtevan.raylibrary.base.BaseFragment
+import mobi.ixtevan.raylibrary.constant.AnalyticsConstants
+import mobi.ixtevan.raylibrary.constant.FeaturesConstants
 import mobi.ixtevan.raylibrary.databinding.LockerAccessFragmentBinding
 import mobi.ixtevan.raylibrary.features.reusable_components.swipeable_seekbar.SwipeableSeekbarInterface
 import mobi.ixtevan.raylibrary.utils.ToolbarConfig
@@ -29,7 +31,7 @@ class LockerAccessFragment : BaseFragment<LockerAccessViewModel>(), SwipeableSee
         return ToolbarConfig(
             R.string.lockers,
             RayToolbar.Type.MAIN,
-            !BottomTabsHandler.get().hasFeature("lockers")
+            !BottomTabsHandler.get().hasFeature(FeaturesConstants.FEATURE_LOCKERS)
         )
     }
     override fun getViewModel(): LockerAccessViewModel {
@@ -597,7 +599,7 @@ class LockerAccessFragment : BaseFragment<LockerAccessViewModel>(), SwipeableSee
     }
 
     override fun getGAName(): String {
-        return "Lockers"
+        return AnalyticsConstants.GAN_LOCKERS
     }
 
 

@@ -25,6 +25,8 @@ import mobi.ixtevan.raylibrary.activity.food_delivery.OrderStatusActivity
 import mobi.ixtevan.raylibrary.authentication.ui.AuthenticationActivity
 import mobi.ixtevan.raylibrary.base_mvvm.BaseVMFragment
 import mobi.ixtevan.raylibrary.base.FragmentContainerActivity
+import mobi.ixtevan.raylibrary.constant.AnalyticsConstants
+import mobi.ixtevan.raylibrary.constant.FeaturesConstants
 import mobi.ixtevan.raylibrary.databinding.FragmentMyProfileBinding
 import mobi.ixtevan.raylibrary.features.all_requests.AllRequestsFragment
 import mobi.ixtevan.raylibrary.features.billing_address.ui.BillingAddressFragment
@@ -82,7 +84,7 @@ class MyProfileFragment : BaseVMFragment<MyProfileViewModel>() {
       viewModel.loadMoreFeatures()
     }
 
-    if (viewModel.hasFeature("id_card")) {
+    if (viewModel.hasFeature(FeaturesConstants.ID_CARD)) {
       viewModel.fetchIdCardResponse()
     }
   }
@@ -122,7 +124,7 @@ class MyProfileFragment : BaseVMFragment<MyProfileViewModel>() {
 
     // The observer is registered only when the feature is on, the same condition under which
     // onViewCreated starts the fetch.
-    if (viewModel.hasFeature("id_card")) {
+    if (viewModel.hasFeature(FeaturesConstants.ID_CARD)) {
       viewModel.idCardData.observe(viewLifecycleOwner) { idCardResponse ->
         idCardResponse?.card?.cardId?.takeIf { it.isNotEmpty() }?.let { idText ->
           val qrCodeBitmap = QrImageGenerator.generateQRCode(requireContext(), idText, requireContext().pxToDp(250), true)
@@ -256,7 +258,7 @@ class MyProfileFragment : BaseVMFragment<MyProfileViewModel>() {
       _binding.emailText.text = userProfile.email
       _binding.userImage.setImageUrl(userProfileInfo.image, R.drawable.small_profile_placeholder)
 
-      if (viewModel.hasFeature("id_card")) {
+      if (viewModel.hasFeature(FeaturesConstants.ID_CARD)) {
         toggleExtraProfileInfoVisibility(true)
         _binding.emailText.setGone()
 
@@ -287,7 +289,7 @@ class MyProfileFragment : BaseVMFragment<MyProfileViewModel>() {
           _binding.personalInfoText.setOnClickListener {
             EditProfileActivity.openCompleteRegistrationFlow(
               requireContext(),
-              SharedPreferencesHelper.getString("KEY_USER_REGISTRATION_RESPONSE_STRING"),
+              SharedPreferencesHelper.getString(S.KEY_USER_REGISTRATION_RESPONSE),
               SharedPreferencesHelper.getString("KEY_USER_REGISTRATION_PHONE_NUMBER"),
               ""
             )
@@ -315,7 +317,7 @@ class MyProfileFragment : BaseVMFragment<MyProfileViewModel>() {
           _binding.profileInfoCard.setOnClickListener {
             EditProfileActivity.openCompleteRegistrationFlow(
               requireContext(),
-              SharedPreferencesHelper.getString("KEY_USER_REGISTRATION_RESPONSE_STRING"),
+              SharedPreferencesHelper.getString(S.KEY_USER_REGISTRATION_RESPONSE),
               SharedPreferencesHelper.getString("KEY_USER_REGISTRATION_PHONE_NUMBER"),
               ""
             )
@@ -373,7 +375,7 @@ class MyProfileFragment : BaseVMFragment<MyProfileViewModel>() {
     }
 
 
-    if (viewModel.hasFeature("feed")) {
+    if (viewModel.hasFeature(FeaturesConstants.FEED)) {
       _binding.myPostsText.setOnClickListener {
         FragmentContainerActivity.openFragment(requireContext(), RecentsFragment.openMyPostsMode(true))
       }
@@ -381,7 +383,7 @@ class MyProfileFragment : BaseVMFragment<MyProfileViewModel>() {
       _binding.myPostsText.setGone()
     }
 
-    if (viewModel.hasFeature("food_delivery_2")) {
+    if (viewModel.hasFeature(FeaturesConstants.DELIVERY)) {
       _binding.myOrdersText.setOnClickListener {
         startActivity(
           Intent(requireContext(), OrderStatusActivity::class.java))
@@ -390,7 +392,7 @@ class MyProfileFragment : BaseVMFragment<MyProfileViewModel>() {
       _binding.myOrdersText.setGone()
     }
 
-    if (viewModel.hasFeature("subscriptions")) {
+    if (viewModel.hasFeature(FeaturesConstants.SUBSCRIPTIONS)) {
       _binding.mySubsText.setOnClickListener {
         startActivity(
           Intent(requireContext(), UserSubscriptionsActivity::class.java))
@@ -489,5 +491,5 @@ class MyProfileFragment : BaseVMFragment<MyProfileViewModel>() {
     }
   }
 
-  override fun getGAName() = "App Settings"
+  override fun getGAName() = AnalyticsConstants.GAN_SETTINGS
 }

@@ -45,7 +45,7 @@ class MyProfileMoreFeaturesAdapter(private val features: List<String>, private v
             FeaturesConstants.ID_CARD to (IconsConstants.ICON_ID_CARD to R.string.feature_id_card),
             FeaturesConstants.FEED to (IconsConstants.ICON_FEED to R.string.feature_feed),
             FeaturesConstants.DELIVERY to (IconsConstants.ICON_ORDER_FOOD to R.string.feature_order_food),
-            FeaturesConstants.SUBSCRIBTIONS to (IconsConstants.ICON_SUBSCRIPTIONS to R.string.subscriptions),
+            FeaturesConstants.SUBSCRIPTIONS to (IconsConstants.ICON_SUBSCRIPTIONS to R.string.subscriptions),
             FeaturesConstants.FEATURE_LOCKERS to (IconsConstants.ICON_BOOKING to R.string.lockers),
             FeaturesConstants.NEWS to (IconsConstants.ICON_NEWS to R.string.feature_news),
             FeaturesConstants.EVENTS to (IconsConstants.ICON_EVENTS to R.string.feature_events),

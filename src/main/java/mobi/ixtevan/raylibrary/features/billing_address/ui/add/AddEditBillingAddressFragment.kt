@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import mobi.ixtevan.raylibrary.R
 import mobi.ixtevan.raylibrary.base_mvvm.BaseFragment
+import mobi.ixtevan.raylibrary.constant.AnalyticsConstants
 import mobi.ixtevan.raylibrary.databinding.AddBillingAddressBinding
 import mobi.ixtevan.raylibrary.features.billing_address.model.BillingAddress
 import mobi.ixtevan.raylibrary.features.billing_address.ui.BillingAddressViewModel
@@ -161,7 +162,7 @@ class AddEditBillingAddressFragment :
 	}
 
 	override fun getGAName(): String {
-		return "Save Billing Addresses Screen"
+		return AnalyticsConstants.GAN_SAVE_BILLING_ADDRESS
 	}
 
 	/**

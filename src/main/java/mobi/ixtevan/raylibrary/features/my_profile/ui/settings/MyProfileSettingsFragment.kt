@@ -14,6 +14,7 @@ import mobi.ixtevan.raylibrary.activity.AccountDataActivity
 import mobi.ixtevan.raylibrary.activity.ChangePasswordActivity
 import mobi.ixtevan.raylibrary.activity.PolicyActivity
 import mobi.ixtevan.raylibrary.appconfiguration.AppConfig
+import mobi.ixtevan.raylibrary.constant.AnalyticsConstants
 import mobi.ixtevan.raylibrary.databinding.FragmentMyProfileSettingsBinding
 import mobi.ixtevan.raylibrary.features.blockedusers.ui.BlockedUsersActivity
 import mobi.ixtevan.raylibrary.features.launcher.LauncherActivity
@@ -210,6 +211,6 @@ class MyProfileSettingsFragment : Hilt_MyProfileSettingsFragment<MyProfileViewMo
     }
 
     override fun getGAName(): String {
-        return "App Settings"
+        return AnalyticsConstants.GAN_SETTINGS
     }
 }
