@@ -149,7 +149,7 @@ class LockerAccessFragment : BaseFragment<LockerAccessViewModel>(), SwipeableSee
             when (getViewModel()?.lockerState?.value) {
                 LockerState.LOCKER_ASSIGNED -> getViewModel()?.lockLocker()
                 LockerState.LOCKER_UNAVAILABLE -> getViewModel()?.getLockers()
-                LockerState.UNLOCK_LOCKER -> getViewModel()?.unlocklocker()
+                LockerState.UNLOCK_LOCKER -> getViewModel()?.unlockLocker()
                 LockerState.RELEASE_LOCKER -> getViewModel()?.release()
                 // In the idle-time states a tap only hides both buttons. The scheduled refresh
                 // moves the screen on.
@@ -179,8 +179,8 @@ class LockerAccessFragment : BaseFragment<LockerAccessViewModel>(), SwipeableSee
     }
 
     private fun setReadyToScanUI() {
-        val iconTop = R.drawable.ic_salto_key
-        val iconTopIconBackgroundColor = MaterialColors.getColor(
+        val centerIcon = R.drawable.ic_salto_key
+        val centerIconBackgroundColor = MaterialColors.getColor(
             _binding.saltoContainerLayout,
             R.attr.colorSurfaceVariant
         )
@@ -189,12 +189,12 @@ class LockerAccessFragment : BaseFragment<LockerAccessViewModel>(), SwipeableSee
         val centerDescription = resources.getString(R.string.we_will_find_an_empty_locker_for_you)
 
         updateUI(
-            centerIconDrawable = iconTop,
+            centerIconDrawable = centerIcon,
             centerIconDrawableColor = getAttributeColor(
                 requireContext(),
                 R.attr.colorOnSurface
             ),
-            centerIconBackground = iconTopIconBackgroundColor,
+            centerIconBackground = centerIconBackgroundColor,
             title = centerTitle,
             desc = centerDescription
         )
@@ -202,20 +202,20 @@ class LockerAccessFragment : BaseFragment<LockerAccessViewModel>(), SwipeableSee
 
 
     private fun setScanningUI() {
-        val iconTop = R.drawable.ic_salto_key
-        val color = resources.getColor(R.color.color_success_container, requireContext().theme)
-        val color_success = resources.getColor(R.color.color_success, requireContext().theme)
+        val centerIcon = R.drawable.ic_salto_key
+        val successContainerColor = resources.getColor(R.color.color_success_container, requireContext().theme)
+        val successColor = resources.getColor(R.color.color_success, requireContext().theme)
         val bottomTitle = resources.getString(R.string.looking_for_lockers)
         val bottomDescription =
             resources.getString(R.string.lockers__finding_locker_message)
         updateUI(
-            saltoContainerBackground = color,
+            saltoContainerBackground = successContainerColor,
             centerIconDrawableColor = getAttributeColor(
                 requireContext(),
                 R.attr.colorSurface
             ),
-            centerIconBackground = color_success,
-            centerIconDrawable = iconTop,
+            centerIconBackground = successColor,
+            centerIconDrawable = centerIcon,
             title = bottomTitle,
             desc = bottomDescription
         )
@@ -230,29 +230,29 @@ class LockerAccessFragment : BaseFragment<LockerAccessViewModel>(), SwipeableSee
     private fun setNoAvailableLockersUI() {
         val icon = R.drawable.ic_salto_cancel
 
-        val color = getAttributeColor(requireContext(), R.attr.colorError)
-        val colorContainer = getAttributeColor(requireContext(), R.attr.colorErrorContainer)
+        val errorColor = getAttributeColor(requireContext(), R.attr.colorError)
+        val errorContainerColor = getAttributeColor(requireContext(), R.attr.colorErrorContainer)
         val colorSurface = getAttributeColor(requireContext(), R.attr.colorSurface)
 
         val errorTitle = resources.getString(R.string.lockers__not_found_title)
         val errorDescription = resources.getString(R.string.lockers__not_found_message)
-        val buttonTopText = resources.getString(R.string.got_it)
+        val buttonText = resources.getString(R.string.got_it)
 
         updateUI(
-            saltoContainerBackground = colorContainer,
+            saltoContainerBackground = errorContainerColor,
             centerIconDrawable = icon,
             centerIconDrawableColor = colorSurface,
-            centerIconBackground = color,
+            centerIconBackground = errorColor,
             title = errorTitle,
             desc = errorDescription,
-            buttonText = buttonTopText
+            buttonText = buttonText
         )
     }
 
     private fun setLockLockerUI() {
         val icon = R.drawable.icon_salto_check
 
-        val color = resources.getColor(R.color.color_success, requireContext().theme)
+        val successColor = resources.getColor(R.color.color_success, requireContext().theme)
         val colorSurface = getAttributeColor(
             requireContext(),
             R.attr.colorSurface
@@ -261,7 +261,7 @@ class LockerAccessFragment : BaseFragment<LockerAccessViewModel>(), SwipeableSee
         updateUI(
             topIconDrawable = icon,
             topIconDrawableColor = colorSurface,
-            topIconBackground = color,
+            topIconBackground = successColor,
             lockerName = resources.getString(R.string.locker),
             lockerValue = getViewModel()?.existingLocker?.value?.name,
             lockerStateDescription = resources.getString(R.string.has_been_assigned_to_you),
@@ -294,7 +294,7 @@ class LockerAccessFragment : BaseFragment<LockerAccessViewModel>(), SwipeableSee
 
     private fun setLockerReleaseUI() {
         val icon = R.drawable.outline_lock_open_24
-        val color = resources.getColor(R.color.color_success, requireContext().theme)
+        val successColor = resources.getColor(R.color.color_success, requireContext().theme)
         val colorSurface = getAttributeColor(
             requireContext(),
             R.attr.colorSurface
@@ -303,7 +303,7 @@ class LockerAccessFragment : BaseFragment<LockerAccessViewModel>(), SwipeableSee
         updateUI(
             topIconDrawable = icon,
             topIconDrawableColor = colorSurface,
-            topIconBackground = color,
+            topIconBackground = successColor,
             lockerName = resources.getString(R.string.locker),
             lockerValue = getViewModel()?.existingLocker?.value?.name,
             lockerStateDescription = resources.getString(R.string.is_unlocked),
@@ -315,7 +315,7 @@ class LockerAccessFragment : BaseFragment<LockerAccessViewModel>(), SwipeableSee
 
     private fun setLockerReleasedUI() {
         val icon = R.drawable.outline_lock_open_24
-        val color = resources.getColor(R.color.color_success, requireContext().theme)
+        val successColor = resources.getColor(R.color.color_success, requireContext().theme)
         val colorSurface = getAttributeColor(
             requireContext(),
             R.attr.colorSurface
@@ -323,7 +323,7 @@ class LockerAccessFragment : BaseFragment<LockerAccessViewModel>(), SwipeableSee
         updateUI(
             topIconDrawable = icon,
             topIconDrawableColor = colorSurface,
-            topIconBackground = color,
+            topIconBackground = successColor,
             lockerName = resources.getString(R.string.locker),
             lockerValue = getViewModel()?.existingLocker?.value?.name,
             lockerStateDescription = resources.getString(R.string.is_now_free),

@@ -37,7 +37,7 @@ class LockerAccessViewModel : BaseViewModel() {
 
     fun lockLocker() = withLocker { publish(ApiClient.lockLocker(it)) }
 
-    fun unlocklocker() = withLocker { publish(ApiClient.unlockLocker(it)) }
+    fun unlockLocker() = withLocker { publish(ApiClient.unlockLocker(it)) }
 
     fun release() = withLocker {
         ApiClient.releaseLocker(it)

@@ -69,13 +69,12 @@ class LockerAccessBottomSheetFragment(val listener: SheetListener = SheetListene
         // The peek height is 1.5 × the action bar height. For example, 168 px gives 252 px. With
         // the -1 fallback this is -1.5, which truncates to -1
         // (BottomSheetBehavior.PEEK_HEIGHT_AUTO).
-        val halfHeight = (actionBarHeight * 1.5).toInt()
-        behavior.peekHeight = halfHeight
+        behavior.peekHeight = (actionBarHeight * 1.5).toInt()
         // Not hideable, so collapsed is the lowest state the sheet can reach, including after the
         // back key.
         behavior.isHideable = false
         behavior.state = BottomSheetBehavior.STATE_COLLAPSED
-        neededBehavior()
+        setupSheetBehavior()
     }
 
     private fun setupClickListenersAndObservers() {
@@ -146,7 +145,7 @@ class LockerAccessBottomSheetFragment(val listener: SheetListener = SheetListene
             when (viewModel.lockerState.value) {
                 LockerState.LOCKER_ASSIGNED -> viewModel.lockLocker()
                 LockerState.LOCKER_UNAVAILABLE -> viewModel.getLockers()
-                LockerState.UNLOCK_LOCKER -> viewModel.unlocklocker()
+                LockerState.UNLOCK_LOCKER -> viewModel.unlockLocker()
                 LockerState.RELEASE_LOCKER -> viewModel.release()
                 LockerState.LOCKER_LOCK_IDLE_TIME -> {
                     _binding.bottomButton.setGone()
@@ -584,16 +583,15 @@ class LockerAccessBottomSheetFragment(val listener: SheetListener = SheetListene
         }
     }
 
-    private fun neededBehavior() {
+    private fun setupSheetBehavior() {
 
         // Makes the sheet draggable and registers its slide callback, once, when the sheet is set
         // up.
         behavior.setDraggable(true)
 
-        BottomSheetBehavior.from(_binding.outerExperimental)
         behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             // The last seen slide offset, used to tell which way the sheet is moving.
-            var previousOffeset = 0F
+            var previousOffset = 0F
             override fun onStateChanged(bottomSheet: View, newState: Int) {
             }
 
@@ -608,19 +606,19 @@ class LockerAccessBottomSheetFragment(val listener: SheetListener = SheetListene
                 // When the sheet is settled collapsed or expanded, the baseline snaps to 0 or 1 so
                 // the next comparison starts from a known point.
                 if (behavior.state == BottomSheetBehavior.STATE_COLLAPSED) {
-                    previousOffeset = 0F
+                    previousOffset = 0F
                 } else if (behavior.state == BottomSheetBehavior.STATE_EXPANDED) {
-                    previousOffeset = 1F
+                    previousOffset = 1F
                 }
                 // A falling offset is reported through draggedToBelow, and any other through
                 // draggedToAbove, with the new offset. For example, going from 0.6 to 0.4 calls
                 // draggedToBelow(0.4).
-                val isExpanding = (previousOffeset > slideOffset)
-                previousOffeset = slideOffset
-                if (isExpanding) {
-                    listener.draggedToBelow(previousOffeset)
+                val isDraggedDown = previousOffset > slideOffset
+                previousOffset = slideOffset
+                if (isDraggedDown) {
+                    listener.draggedToBelow(previousOffset)
                 } else {
-                    listener.draggedToAbove(previousOffeset)
+                    listener.draggedToAbove(previousOffset)
                 }
             }
         })
