@@ -16,4 +16,4 @@ data class BillingAddress(
 ) : Parcelable
 
 @Parcelize
-data class UserBillingAddress(val billingAddressId: Int, val isDefault_2: Boolean) : Parcelable
+data class UserBillingAddress(val billingAddressId: Int, val isDefault: Boolean) : Parcelable

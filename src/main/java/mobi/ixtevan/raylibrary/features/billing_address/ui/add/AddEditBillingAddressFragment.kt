@@ -41,7 +41,7 @@ class AddEditBillingAddressFragment :
 		val title: String = if (viewModel.billingAddressDM == null) {
 			resources.getString(R.string.add_billing_address)
 		}else{
-			resources.getString(R.string.edit_billing_address) ?: resources.getString(R.string.add_billing_address)
+			resources.getString(R.string.edit_billing_address)
 		}
 
 		return ToolbarConfig(title, RayToolbar.Type.MAIN, true)
@@ -110,9 +110,9 @@ class AddEditBillingAddressFragment :
 	private fun setupToolbar() {
 		// A non-null billingAddressDM shows a menu with save and delete; otherwise only a save
 		// text button is shown.
-		val isReview = viewModel.billingAddressDM != null
-		if (isReview) {
-			// review setup
+		val isEdit = viewModel.billingAddressDM != null
+		if (isEdit) {
+			// edit billing address setup
 			_binding.toolbar.setRightButton(buttonIcon = R.drawable.ic_toolbar_more) {
 				val popup = PopupMenu(requireContext(), _binding.toolbar.rightButton)
 				popup.menuInflater.inflate(R.menu.save_edit_menu, popup.menu)
@@ -125,8 +125,8 @@ class AddEditBillingAddressFragment :
 
 						R.id.delete_menu_item -> {
 
-							viewModel.billingAddressDM?.let { b_a->
-								buildDialog(b_a)
+							viewModel.billingAddressDM?.let { address ->
+								showDeleteDialog(address)
 							}
 						}
 					}
@@ -146,14 +146,14 @@ class AddEditBillingAddressFragment :
 		}
 	}
 
-	private fun buildDialog(billingAddress: BillingAddress) {
+	private fun showDeleteDialog(billingAddress: BillingAddress) {
 		DialogUtils.showConfirmationWithNegativeBtnDialog(
 			context,
 			resources.getString(R.string.delete_billing_address),
 			resources.getString(R.string.please_change),
 			resources.getString(R.string.delete),
 			onPositiveBtnListener = {
-				if (billingAddress.userBillingAddress.isDefault_2){
+				if (billingAddress.userBillingAddress.isDefault){
 					viewModel.showToast.postValue(resources.getString(R.string.please_change_default_billing_address_before_deleting))
 				}else{
 					viewModel.deleteBillingAddress(billingAddress.id)
