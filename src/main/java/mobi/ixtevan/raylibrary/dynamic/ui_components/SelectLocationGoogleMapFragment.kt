@@ -54,7 +54,7 @@ class SelectLocationGoogleMapFragment(private var mode: MapsMode = MapsMode.INTE
      * Set by a map tap that geocodes to an address. A tap without an address and an autocomplete
      * result clear it, so confirm never sends the text of an earlier pick.
      */
-    private var addressStreet = ""
+    private var selectedAddress = ""
 
     override fun toolbarConfig(): ToolbarConfig {
         val title = arguments?.getString("LOCATION_TITLE")
@@ -66,7 +66,7 @@ class SelectLocationGoogleMapFragment(private var mode: MapsMode = MapsMode.INTE
             )
         } else {
             ToolbarConfig(
-                arguments?.getString("LOCATION_TITLE") ?: "",
+                title,
                 RayToolbar.Type.MAIN,
                 true,
             )
@@ -143,7 +143,7 @@ class SelectLocationGoogleMapFragment(private var mode: MapsMode = MapsMode.INTE
                             MarkerOptions()
                                 .position(it),
                         )
-                    addressStreet = ""
+                    selectedAddress = ""
                     val geocoder = Geocoder(requireContext(), Locale.getDefault())
                     // Offline or without a geocoder backend the lookup throws; the marker stays
                     // without an address.
@@ -162,7 +162,7 @@ class SelectLocationGoogleMapFragment(private var mode: MapsMode = MapsMode.INTE
                         Log.i("Location", address.getAddressLine(0))
                         // "1 A St, Town, Region 123, Country" has three commas and becomes "Town,
                         // Region 123, Country". An address with two commas is kept whole.
-                        addressStreet = getValuesFromString(address.getAddressLine(0))
+                        selectedAddress = withoutFirstAddressPart(address.getAddressLine(0))
                     }
                 }
                 setVisible(binding.confirmButton)
@@ -203,7 +203,7 @@ class SelectLocationGoogleMapFragment(private var mode: MapsMode = MapsMode.INTE
      * Drops the first segment of an address line with three or more commas. Shorter lines are
      * returned unchanged.
      */
-    private fun getValuesFromString(input: String): String {
+    private fun withoutFirstAddressPart(input: String): String {
         // Count the number of commas in the input string
         val commaCount = input.count { it == ',' }
 
@@ -276,9 +276,7 @@ class SelectLocationGoogleMapFragment(private var mode: MapsMode = MapsMode.INTE
     }
 
     private fun setupAutocompleteFragment() {
-        with(binding.autocompleteContainer) {
-            setVisible(this)
-        }
+        setVisible(binding.autocompleteContainer)
         // Get the LatLngBounds of the currently displayed map area
         val latLngBounds = map.projection.visibleRegion.latLngBounds
 
@@ -307,7 +305,7 @@ class SelectLocationGoogleMapFragment(private var mode: MapsMode = MapsMode.INTE
                                 .position(location)
                                 .title(place.name),
                         )
-                    addressStreet = ""
+                    selectedAddress = ""
                     binding.confirmButton.isEnabled = true
                     // Get the LatLngBounds of the currently displayed map area
                     val futureBounds = map.projection.visibleRegion.latLngBounds
@@ -329,9 +327,7 @@ class SelectLocationGoogleMapFragment(private var mode: MapsMode = MapsMode.INTE
     }
 
     private fun setUpToolbar() {
-        with(binding.toolbar) {
-            enableBackButton()
-        }
+        binding.toolbar.enableBackButton()
     }
 
     private fun setupInteractiveMap() {
@@ -341,7 +337,7 @@ class SelectLocationGoogleMapFragment(private var mode: MapsMode = MapsMode.INTE
         mapFragment.getMapAsync(this)
         binding.confirmButton.setOnClickListener {
             // position is null when no marker was placed.
-            listener?.onClick(poiMarker?.position, addressStreet)
+            listener?.onClick(poiMarker?.position, selectedAddress)
             // shouldFinishActivity picks the exit path: close the hosting activity or just pop
             // this fragment.
             if (shouldFinishActivity) {
