@@ -165,7 +165,7 @@ class MyProfileFragment : BaseVMFragment<MyProfileViewModel>() {
   private fun setupLeaseUnitInfo(idCardResponse: IDCardResponse?) {
     val lease = idCardResponse?.lease
     val units = idCardResponse?.units?.toList()
-    val cardID = idCardResponse?.card?.cardId
+    val cardId = idCardResponse?.card?.cardId
 
     // The observer can fire many times. Only some branches below attach a listener, so any
     // listener from an earlier response is dropped first.
@@ -211,7 +211,7 @@ class MyProfileFragment : BaseVMFragment<MyProfileViewModel>() {
       else -> {
         // A card ID exists but there is no lease and no unit, so the QR code section stays and
         // only the unit and expiry lines are hidden.
-        if (!cardID.isNullOrEmpty()) {
+        if (!cardId.isNullOrEmpty()) {
           _binding.unitNameText.setGone()
           _binding.idExpiryText.setGone()
         } else {
@@ -226,8 +226,8 @@ class MyProfileFragment : BaseVMFragment<MyProfileViewModel>() {
   private fun setupUnitText(units: List<LeaseUnit>, startingText: String) {
     // With three units and "Unit A" as the starting text, this gives "Unit A +2". The coloured
     // span below covers only " +2", from the end of startingText to the end of the string.
-    val tempText = "$startingText +${units.size - 1}"
-    val unitSpannableText = SpannableString(tempText)
+    val unitText = "$startingText +${units.size - 1}"
+    val unitSpannableText = SpannableString(unitText)
 
     val selectedColor =
       MaterialColors.getColor(requireContext(), R.attr.colorPrimary, ContextCompat.getColor(requireContext(), R.color.color_app))
@@ -235,7 +235,7 @@ class MyProfileFragment : BaseVMFragment<MyProfileViewModel>() {
     unitSpannableText.setSpan(
       ForegroundColorSpan(selectedColor),
       startingText.length,
-      tempText.length,
+      unitText.length,
       Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
     _binding.unitNameText.text = unitSpannableText
@@ -423,8 +423,8 @@ class MyProfileFragment : BaseVMFragment<MyProfileViewModel>() {
 
     _binding.versionTextView.apply {
       try {
-        val pInfo = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0)
-        val version = pInfo.versionName
+        val packageInfo = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0)
+        val version = packageInfo.versionName
 
         if (version.isNullOrEmpty()) {
           setGone()
@@ -455,8 +455,7 @@ class MyProfileFragment : BaseVMFragment<MyProfileViewModel>() {
       _binding.logoText.callOnClick()
     }
     _binding.logoText.setOnClickListener {
-      val tmpIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://vendor.example/"))
-      startActivity(tmpIntent)
+      startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://vendor.example/")))
     }
   }
 

@@ -84,21 +84,17 @@ class MyProfileSettingsFragment : Hilt_MyProfileSettingsFragment<MyProfileViewMo
                 startActivity(Intent(requireContext(), ChangePasswordActivity::class.java))
             }
 
-            darkModeLayout.apply {
-                setGone()
-            }
+            darkModeLayout.setGone()
             val userLanguage = LanguageHandler.getCurrentLocale()
-            selectLanguageLayout.apply {
-                setOnClickListener { showUserLanguageDialog() }
-            }
+            selectLanguageLayout.setOnClickListener { showUserLanguageDialog() }
 
             // Shows the current locale's language name, rendered in the default locale's language.
             selectedLanguageText.text = userLanguage.displayLanguage
 
             termsAndConditionsText.setOnClickListener {
-                val i = Intent(requireContext(), PolicyActivity::class.java)
-                i.putExtra("url", AppConfig.policyUrl)
-                startActivity(i)
+                val policyIntent = Intent(requireContext(), PolicyActivity::class.java)
+                policyIntent.putExtra("url", AppConfig.policyUrl)
+                startActivity(policyIntent)
             }
 
             paymentSecurityText.setGone()
