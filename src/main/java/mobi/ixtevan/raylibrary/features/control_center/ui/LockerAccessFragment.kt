@@ -58,7 +58,7 @@ class LockerAccessFragment : BaseFragment<LockerAccessViewModel>(), SwipeableSee
         setupClickListenersAndObservers()
         // The first resume after view creation also passes the check in onResume, so outside the
         // idle states getLockers runs twice on first display.
-        getViewModel()?.getLockers()
+        getViewModel().getLockers()
     }
 
     override fun onResume() {
@@ -66,8 +66,8 @@ class LockerAccessFragment : BaseFragment<LockerAccessViewModel>(), SwipeableSee
         // While waiting in LOCKER_LOCK_IDLE_TIME or LOCKER_UNLOCK_IDLE_TIME, setLoadingStateUI has
         // already called scheduledGetLockers(7), so resuming does not start another fetch on top
         // of that delayed one. In every other state the lockers are fetched again on resume.
-        if(getViewModel()?.lockerState?.value != LockerState.LOCKER_UNLOCK_IDLE_TIME && getViewModel()?.lockerState?.value != LockerState.LOCKER_LOCK_IDLE_TIME) {
-            getViewModel()?.getLockers()
+        if(getViewModel().lockerState.value != LockerState.LOCKER_UNLOCK_IDLE_TIME && getViewModel().lockerState.value != LockerState.LOCKER_LOCK_IDLE_TIME) {
+            getViewModel().getLockers()
         }
     }
     private fun setupDialogFragment() {
@@ -80,7 +80,7 @@ class LockerAccessFragment : BaseFragment<LockerAccessViewModel>(), SwipeableSee
     private fun setupClickListenersAndObservers() {
         // Every state first hides the loader and idle text; only setLoadingStateUI turns them back
         // on, so the waiting message never survives a state change.
-        getViewModel()?.lockerState?.observe(viewLifecycleOwner, Observer { state ->
+        getViewModel().lockerState.observe(viewLifecycleOwner, Observer { state ->
             _binding.lockerLoader.setGone()
             _binding.lockerIdleText.setGone()
             state?.let {
@@ -108,7 +108,7 @@ class LockerAccessFragment : BaseFragment<LockerAccessViewModel>(), SwipeableSee
                     LockerState.LOCKER_RELEASED -> {setLockerReleasedUI()
                         // After a release, lockers are fetched again once the ViewModel's delay of
                         // 5 has passed.
-                        getViewModel()?.scheduledGetLockers(5)
+                        getViewModel().scheduledGetLockers(5)
                     }
                     LockerState.LOCKER_LOCK_IDLE_TIME -> setLoadingStateUI(true)
                     LockerState.LOCKER_UNLOCK_IDLE_TIME -> setLoadingStateUI(false)
@@ -116,7 +116,7 @@ class LockerAccessFragment : BaseFragment<LockerAccessViewModel>(), SwipeableSee
                 }
             }
         })
-        getViewModel()?.showLoading?.observe(viewLifecycleOwner, Observer {
+        getViewModel().showLoading.observe(viewLifecycleOwner, Observer {
             _binding.lottieProgressBar.apply {
 
                     if(it){
@@ -138,19 +138,19 @@ class LockerAccessFragment : BaseFragment<LockerAccessViewModel>(), SwipeableSee
         _binding.saltoContainerLayout.setOnClickListener {
             // Taps on the scan area are ignored outside READY_TO_SCAN, so repeated taps while
             // scanning do not request another locker.
-            if (getViewModel()?.lockerState?.value == LockerState.READY_TO_SCAN) {
-                getViewModel()?.assignLocker()
+            if (getViewModel().lockerState.value == LockerState.READY_TO_SCAN) {
+                getViewModel().assignLocker()
             }
         }
 
         _binding.bottomButton.setOnClickListener {
             // One button drives several actions. What a tap does depends on the state current at
             // tap time, not the state when the button was shown.
-            when (getViewModel()?.lockerState?.value) {
-                LockerState.LOCKER_ASSIGNED -> getViewModel()?.lockLocker()
-                LockerState.LOCKER_UNAVAILABLE -> getViewModel()?.getLockers()
-                LockerState.UNLOCK_LOCKER -> getViewModel()?.unlockLocker()
-                LockerState.RELEASE_LOCKER -> getViewModel()?.release()
+            when (getViewModel().lockerState.value) {
+                LockerState.LOCKER_ASSIGNED -> getViewModel().lockLocker()
+                LockerState.LOCKER_UNAVAILABLE -> getViewModel().getLockers()
+                LockerState.UNLOCK_LOCKER -> getViewModel().unlockLocker()
+                LockerState.RELEASE_LOCKER -> getViewModel().release()
                 // In the idle-time states a tap only hides both buttons. The scheduled refresh
                 // moves the screen on.
                 LockerState.LOCKER_LOCK_IDLE_TIME -> {
@@ -167,13 +167,13 @@ class LockerAccessFragment : BaseFragment<LockerAccessViewModel>(), SwipeableSee
         // Retry hides the error button at once. The next state update decides which button to
         // show.
         _binding.errorBottomButton.setOnClickListener {
-            getViewModel()?.getLockers()
+            getViewModel().getLockers()
             _binding.errorBottomButton.setGone()
         }
         // This button is labelled through topButtonText, which only setLockerReleaseUI passes, so
         // it appears only in RELEASE_LOCKER.
         _binding.lockBackButton.setOnClickListener {
-            getViewModel()?.lockLocker()
+            getViewModel().lockLocker()
         }
 
     }
@@ -263,7 +263,7 @@ class LockerAccessFragment : BaseFragment<LockerAccessViewModel>(), SwipeableSee
             topIconDrawableColor = colorSurface,
             topIconBackground = successColor,
             lockerName = resources.getString(R.string.locker),
-            lockerValue = getViewModel()?.existingLocker?.value?.name,
+            lockerValue = getViewModel().existingLocker.value?.name,
             lockerStateDescription = resources.getString(R.string.has_been_assigned_to_you),
             buttonTopText = resources.getString(R.string.lockers__deposit_items_message),
             buttonText = resources.getString(R.string.lock)
@@ -285,7 +285,7 @@ class LockerAccessFragment : BaseFragment<LockerAccessViewModel>(), SwipeableSee
             topIconDrawableColor = colorSurface,
             topIconBackground = errorColor,
             lockerName = resources.getString(R.string.locker),
-            lockerValue = getViewModel()?.existingLocker?.value?.name,
+            lockerValue = getViewModel().existingLocker.value?.name,
             lockerStateDescription = resources.getString(R.string.is_locked),
             buttonText = resources.getString(R.string.unlock)
         )
@@ -305,7 +305,7 @@ class LockerAccessFragment : BaseFragment<LockerAccessViewModel>(), SwipeableSee
             topIconDrawableColor = colorSurface,
             topIconBackground = successColor,
             lockerName = resources.getString(R.string.locker),
-            lockerValue = getViewModel()?.existingLocker?.value?.name,
+            lockerValue = getViewModel().existingLocker.value?.name,
             lockerStateDescription = resources.getString(R.string.is_unlocked),
             topButtonText = resources.getString(R.string.lockers__click_here_to_lock_back),
             release = true
@@ -325,7 +325,7 @@ class LockerAccessFragment : BaseFragment<LockerAccessViewModel>(), SwipeableSee
             topIconDrawableColor = colorSurface,
             topIconBackground = successColor,
             lockerName = resources.getString(R.string.locker),
-            lockerValue = getViewModel()?.existingLocker?.value?.name,
+            lockerValue = getViewModel().existingLocker.value?.name,
             lockerStateDescription = resources.getString(R.string.is_now_free),
             release = true
         )
@@ -343,11 +343,11 @@ class LockerAccessFragment : BaseFragment<LockerAccessViewModel>(), SwipeableSee
         if (locked) {
             _binding.lockerIdleText.text =
                 resources.getString(R.string.lockers__waiting_to_lock_message)
-            getViewModel()?.scheduledGetLockers(7)
+            getViewModel().scheduledGetLockers(7)
         } else {
             _binding.lockerIdleText.text =
                 resources.getString(R.string.lockers__waiting_to_unlock_message)
-            getViewModel()?.scheduledGetLockers(7)
+            getViewModel().scheduledGetLockers(7)
         }
         _binding.lockerIdleText.setVisible()
 
@@ -379,7 +379,7 @@ class LockerAccessFragment : BaseFragment<LockerAccessViewModel>(), SwipeableSee
         ) {
         // Visibility of the ring is taken from the ViewModel's current state rather than from the
         // arguments, so callers cannot turn it on.
-        if (getViewModel()?.lockerState?.value == LockerState.READY_TO_SCAN) {
+        if (getViewModel().lockerState.value == LockerState.READY_TO_SCAN) {
             _binding.ringOverScan.setVisible()
         } else {
             _binding.ringOverScan.setGone()
@@ -512,7 +512,7 @@ class LockerAccessFragment : BaseFragment<LockerAccessViewModel>(), SwipeableSee
             // In LOCKER_UNAVAILABLE the text goes to the error button, whose click only retries
             // getLockers. All other states use bottomButton. The icon is cleared in both cases
             // because LOCKER_RELEASED sets one.
-            if (getViewModel()?.lockerState?.value == LockerState.LOCKER_UNAVAILABLE){
+            if (getViewModel().lockerState.value == LockerState.LOCKER_UNAVAILABLE){
                 _binding.errorBottomButton.apply {
                     text = it
                     setVisible()
@@ -529,7 +529,7 @@ class LockerAccessFragment : BaseFragment<LockerAccessViewModel>(), SwipeableSee
         }
         // LOCKER_RELEASED shows the bottom button as a check icon on color_success with no text,
         // regardless of buttonText.
-        if (getViewModel()?.lockerState?.value == LockerState.LOCKER_RELEASED){
+        if (getViewModel().lockerState.value == LockerState.LOCKER_RELEASED){
             _binding.bottomButton.apply {
                 setVisible()
                 icon = resources.getDrawable(R.drawable.icon_salto_check, requireContext().theme)
@@ -572,11 +572,11 @@ class LockerAccessFragment : BaseFragment<LockerAccessViewModel>(), SwipeableSee
         super.onDestroy()
         // The ViewModel is told here, on fragment destroy rather than view destroy, so its cleanup
         // is not repeated when only the view is recreated.
-        getViewModel()?.onDestroy()
+        getViewModel().onDestroy()
     }
 
     override fun swipeComplete() {
-        getViewModel()?.release()
+        getViewModel().release()
     }
 
     override fun isSwiping() {

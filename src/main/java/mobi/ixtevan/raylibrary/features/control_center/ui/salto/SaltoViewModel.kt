@@ -157,7 +157,7 @@ class SaltoViewModel @Inject constructor(
     private fun invalidateShowNoData() {
         // postValue allows calls off the main thread; true when lockers is unset or its list is
         // empty.
-        showNoData.postValue((_lockers.value == null ||
-                _lockers.value?.first.isNullOrEmpty()))
+        showNoData.postValue(_lockers.value == null ||
+                _lockers.value?.first.isNullOrEmpty())
     }
 }
