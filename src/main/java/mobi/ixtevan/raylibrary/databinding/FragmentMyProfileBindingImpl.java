@@ -44,7 +44,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding {
         root.findViewById(R.id.version_text_view));
     root.setTag(null);
     setRootTag(root);
-    // app:layoutManager cannot reach RecyclerView here: its R class keeps the first commit's attr ids.
+    // app:layoutManager cannot reach RecyclerView here: its R class keeps its own attr ids.
     moreFeaturesRecycler.setLayoutManager(new LinearLayoutManager(root.getContext()));
   }
 
