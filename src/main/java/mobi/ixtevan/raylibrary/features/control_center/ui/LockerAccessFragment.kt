@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
 import com.google.android.material.color.MaterialColors
 import dagger.hilt.android.AndroidEntryPoint
 import mobi.ixtevan.raylibrary.R
@@ -80,7 +79,7 @@ class LockerAccessFragment : BaseFragment<LockerAccessViewModel>(), SwipeableSee
     private fun setupClickListenersAndObservers() {
         // Every state first hides the loader and idle text; only setLoadingStateUI turns them back
         // on, so the waiting message never survives a state change.
-        getViewModel().lockerState.observe(viewLifecycleOwner, Observer { state ->
+        getViewModel().lockerState.observe(viewLifecycleOwner) { state ->
             _binding.lockerLoader.setGone()
             _binding.lockerIdleText.setGone()
             state?.let {
@@ -115,8 +114,8 @@ class LockerAccessFragment : BaseFragment<LockerAccessViewModel>(), SwipeableSee
                     else -> {}
                 }
             }
-        })
-        getViewModel().showLoading.observe(viewLifecycleOwner, Observer {
+        }
+        getViewModel().showLoading.observe(viewLifecycleOwner) {
             _binding.lottieProgressBar.apply {
 
                     if(it){
@@ -134,7 +133,7 @@ class LockerAccessFragment : BaseFragment<LockerAccessViewModel>(), SwipeableSee
 
             }
 
-        })
+        }
         _binding.saltoContainerLayout.setOnClickListener {
             // Taps on the scan area are ignored outside READY_TO_SCAN, so repeated taps while
             // scanning do not request another locker.
